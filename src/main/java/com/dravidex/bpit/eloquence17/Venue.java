@@ -1,0 +1,60 @@
+package com.dravidex.bpit.eloquence17;
+
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
+import android.widget.Toast;
+
+/**
+ * Shows the venue page in a WebView, with a progress dialog while loading and a fallback text on
+ * error. Home starts it as its own activity.
+ */
+public class Venue extends AppCompatActivity {
+    WebView mWebview;
+    TextView tvc;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_venue);
+        final ProgressDialog pd= ProgressDialog.show(this, "", "Please wait, Loading...", true);
+        pd.setCancelable(true);
+
+        mWebview = (WebView) findViewById(R.id.web_vieww);
+        tvc = (TextView) findViewById(R.id.txtw);
+
+        mWebview.getSettings().setJavaScriptEnabled(true);
+        mWebview.getSettings().setLoadWithOverviewMode(true);
+        mWebview.getSettings().setUseWideViewPort(true);
+        mWebview.getSettings().setBuiltInZoomControls(true);
+        mWebview.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
+
+        mWebview.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                pd.show();
+            }
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                pd.dismiss();
+                mWebview.setVisibility(View.VISIBLE);
+            }
+            @Override
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                pd.dismiss();
+                Toast.makeText(Venue.this, "Internet is Not connected", Toast.LENGTH_LONG).show();
+                mWebview.loadUrl("about:none");
+                mWebview.setVisibility(View.INVISIBLE);
+                tvc.setVisibility(View.VISIBLE);
+                super.onReceivedError(view, errorCode, description, failingUrl);
+            }
+        });
+        mWebview.loadUrl("http://festsite.example/venue.html");
+    }
+}
