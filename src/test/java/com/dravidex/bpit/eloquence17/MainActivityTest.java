@@ -72,9 +72,6 @@ public class MainActivityTest {
 
     @Test
     public void tabsShowTheirScreensAndSetCurrentstate() {
-        Fragment home = tab(R.id.nav_home);
-        assertEquals(Home.class, home.getClass());
-        assertEquals(1, activity.currentstate);
         int[] ids = {R.id.nav_eve, R.id.nav_sch, R.id.nav_reg, R.id.nav_spon, R.id.nav_home};
         Class<?>[] screens = {Events.class, Schedule.class, Registration.class, Sponsors.class, Home.class};
         int[] states = {2, 3, 4, 5, 1};
