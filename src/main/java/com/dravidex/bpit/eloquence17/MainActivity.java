@@ -203,12 +203,16 @@ public class MainActivity extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
     /**
-     * Back never calls super, so it never finishes the activity. It always shows a fresh Events
-     * and leaves currentstate unchanged, so the bottom bar's index can differ from the screen
-     * shown.
+     * Back on Events leaves the app; on any other screen it shows a fresh Events and sets
+     * currentstate to it, so a tap on the tab that was left shows that tab again.
      */
     @Override
     public void onBackPressed() {
+        if (getSupportFragmentManager().findFragmentById(R.id.container1) instanceof Events) {
+            super.onBackPressed();
+            return;
+        }
+        currentstate=2;
         Events= new Events();
         FragmentManager sfm = getSupportFragmentManager();
         FragmentTransaction trans2 = sfm.beginTransaction();
@@ -222,12 +226,22 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
-        // container1 is empty at this point, so Home is added rather than replaced.
+        // On a first start container1 is empty, so Home is added rather than replaced. After a
+        // rotation the fragment manager has restored the screen shown, and currentstate with it.
         Homef=new Home();
-        ft.add(R.id.container1,Homef);
-        ft.commit();
+        if (savedInstanceState == null) {
+            ft.add(R.id.container1,Homef);
+            ft.commit();
+        } else {
+            currentstate = savedInstanceState.getInt("currentstate");
+        }
         BottomNavigationView navigation = (BottomNavigationView) findViewById(R.id.navigation);
         navigation.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
+    }
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("currentstate", currentstate);
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

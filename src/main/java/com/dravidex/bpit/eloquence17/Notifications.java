@@ -21,11 +21,12 @@ public class Notifications extends Fragment {
     View view;
     WebView mWebview;
     TextView tvc;
+    ProgressDialog pd;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate( R.layout.fragment_notifications, container, false);
-        final ProgressDialog pd= ProgressDialog.show(getContext(), "", "Please wait, Loading...", true);
+        pd= ProgressDialog.show(getContext(), "", "Please wait, Loading...", true);
         pd.setCancelable(true);
 
         mWebview = (WebView) view.findViewById(R.id.web_vieww);
@@ -45,12 +46,15 @@ public class Notifications extends Fragment {
             @Override
             public void onPageFinished(WebView view, String url) {
                 pd.dismiss();
-                mWebview.setVisibility(View.VISIBLE);
+                // After an error the fallback text stays in front of the blank page.
+                if (tvc.getVisibility() != View.VISIBLE) {
+                    mWebview.setVisibility(View.VISIBLE);
+                }
             }
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 pd.dismiss();
-                Toast.makeText(getActivity(), "Internet is Not connected", Toast.LENGTH_LONG).show();
+                Toast.makeText(view.getContext(), "Internet is Not connected", Toast.LENGTH_LONG).show();
                 mWebview.loadUrl("about:none");
                 mWebview.setVisibility(View.INVISIBLE);
                 tvc.setVisibility(View.VISIBLE);
@@ -59,5 +63,12 @@ public class Notifications extends Fragment {
         });
         mWebview.loadUrl("http://festsite.example/notifications.html");
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        mWebview.stopLoading();
+        pd.dismiss();
+        super.onDestroyView();
     }
 }

@@ -21,6 +21,7 @@ public class Sponsors extends Fragment {
     View view;
     WebView mWebview1;
     TextView tvc;
+    ProgressDialog pd;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -28,7 +29,7 @@ public class Sponsors extends Fragment {
         view = inflater.inflate( R.layout.fragment_sponsors, container, false);
         // Shown before the first load starts. It is cancelable, so Back can dismiss it while the
         // page is still loading.
-        final ProgressDialog pd= ProgressDialog.show(getContext(), "", "Please wait, Loading...", true);
+        pd= ProgressDialog.show(getContext(), "", "Please wait, Loading...", true);
         pd.setCancelable(true);
 
 
@@ -54,12 +55,15 @@ public class Sponsors extends Fragment {
             public void onPageFinished(WebView view, String url) {
                 pd.dismiss();
                     mWebview1.getUrl();
-                mWebview1.setVisibility(View.VISIBLE);
+                // After an error the fallback text stays in front of the blank page.
+                if (tvc.getVisibility() != View.VISIBLE) {
+                    mWebview1.setVisibility(View.VISIBLE);
+                }
             }
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 pd.dismiss();
-                Toast.makeText(getActivity(), "Internet is Not connected", Toast.LENGTH_LONG).show();
+                Toast.makeText(view.getContext(), "Internet is Not connected", Toast.LENGTH_LONG).show();
                 mWebview1.loadUrl("about:none");
                 mWebview1.setVisibility(View.INVISIBLE);
                 tvc.setVisibility(View.VISIBLE);
@@ -70,5 +74,12 @@ public class Sponsors extends Fragment {
         // Plain http address; loading starts before the view is returned and attached.
         mWebview1.loadUrl("http://festsite.example/sponsor.html");
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        mWebview1.stopLoading();
+        pd.dismiss();
+        super.onDestroyView();
     }
 }

@@ -18,12 +18,13 @@ import android.widget.Toast;
 public class Venue extends AppCompatActivity {
     WebView mWebview;
     TextView tvc;
+    ProgressDialog pd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_venue);
-        final ProgressDialog pd= ProgressDialog.show(this, "", "Please wait, Loading...", true);
+        pd= ProgressDialog.show(this, "", "Please wait, Loading...", true);
         pd.setCancelable(true);
 
         mWebview = (WebView) findViewById(R.id.web_vieww);
@@ -43,7 +44,10 @@ public class Venue extends AppCompatActivity {
             @Override
             public void onPageFinished(WebView view, String url) {
                 pd.dismiss();
-                mWebview.setVisibility(View.VISIBLE);
+                // After an error the fallback text stays in front of the blank page.
+                if (tvc.getVisibility() != View.VISIBLE) {
+                    mWebview.setVisibility(View.VISIBLE);
+                }
             }
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
@@ -56,5 +60,12 @@ public class Venue extends AppCompatActivity {
             }
         });
         mWebview.loadUrl("http://festsite.example/venue.html");
+    }
+
+    @Override
+    protected void onDestroy() {
+        mWebview.stopLoading();
+        pd.dismiss();
+        super.onDestroy();
     }
 }

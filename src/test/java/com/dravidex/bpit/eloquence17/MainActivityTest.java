@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.support.design.widget.BottomNavigationView;
@@ -31,15 +32,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    ActivityController<MainActivity> controller;
     MainActivity activity;
     BottomNavigationView navigation;
 
     @Before
     public void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         navigation = activity.findViewById(R.id.navigation);
         shadowOf(getMainLooper()).idle();
     }
@@ -79,6 +84,14 @@ public class MainActivityTest {
             assertEquals(screens[i], tab(ids[i]).getClass());
             assertEquals(states[i], activity.currentstate);
         }
+    }
+
+    @Test
+    public void rotationKeepsTheScreenAndItsTab() {
+        tab(R.id.nav_sch);
+        activity = controller.recreate().get();
+        assertEquals(Schedule.class, shown().getClass());
+        assertEquals(3, activity.currentstate);
     }
 
     @Test
@@ -163,7 +176,9 @@ public class MainActivityTest {
     @Test
     public void pagesLoadTheirAddresses() {
         assertEquals("http://festsite.example/register.html", loaded(tab(R.id.nav_reg)));
+        Dialog loading = ShadowDialog.getLatestDialog();
         assertEquals("http://festsite.example/schedule.html", loaded(tab(R.id.nav_sch)));
+        assertFalse(loading.isShowing());
         shadowOf(activity).clickMenuItem(R.id.main_not);
         assertEquals("http://festsite.example/notifications.html", loaded(shown()));
         View page = tab(R.id.nav_spon).getView();
@@ -172,5 +187,7 @@ public class MainActivityTest {
         shadowOf(web).getWebViewClient().onReceivedError(web, -2, "offline", "http://festsite.example/");
         assertEquals(View.INVISIBLE, web.getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(R.id.txtw1).getVisibility());
+        shadowOf(web).getWebViewClient().onPageFinished(web, "about:none");
+        assertEquals(View.INVISIBLE, web.getVisibility());
     }
 }
