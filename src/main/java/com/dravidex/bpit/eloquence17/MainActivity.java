@@ -18,7 +18,8 @@ public class MainActivity extends AppCompatActivity {
     Fragment Homef, Notifications, Schedule, Events, Registration, Sponsors, cus;
     /**
      * Index of the tab last selected: 1 home, 2 events, 3 schedule, 4 registration, 5 sponsors. It
-     * stays 0 until a tab is picked, because onCreate shows Home without setting it.
+     * stays 0 until a tab is picked or Back shows Events, because onCreate shows Home without
+     * setting it.
      */
     public int currentstate;
 
