@@ -54,7 +54,6 @@ public class Sponsors extends Fragment {
             @Override
             public void onPageFinished(WebView view, String url) {
                 pd.dismiss();
-                    mWebview1.getUrl();
                 // After an error the fallback text stays in front of the blank page.
                 if (tvc.getVisibility() != View.VISIBLE) {
                     mWebview1.setVisibility(View.VISIBLE);
