@@ -30,7 +30,7 @@ public class MainActivity extends AppCompatActivity {
         public boolean onNavigationItemSelected(@NonNull MenuItem item) {
             // Stays false for ids outside the five tabs, so the method returns false and the
             // navigation view does not mark that item selected.
-            boolean selctedm=false;
+            boolean selected=false;
             // Fresh fragments are built on every selection, so none keeps state from an earlier
             // visit.
             Homef = new Home();
@@ -45,7 +45,7 @@ public class MainActivity extends AppCompatActivity {
             // (1) to Events the second. Reselecting the current tab does nothing, except
             // Registration, which is replaced without animation.
             switch (item.getItemId()) {
-                case R.id.nav_home:selctedm=true;
+                case R.id.nav_home:selected=true;
                     // With currentstate 0, Home is still the fragment added in onCreate, so no
                     // transaction runs.
                     if(currentstate==1) {
@@ -62,7 +62,7 @@ public class MainActivity extends AppCompatActivity {
                     else {
                         break;
                     }
-                case R.id.nav_eve:selctedm=true;
+                case R.id.nav_eve:selected=true;
                     if(currentstate==2) {
                         break;
                     }
@@ -85,7 +85,7 @@ public class MainActivity extends AppCompatActivity {
                     else {
                         break;
                     }
-                case R.id.nav_sch:selctedm=true;
+                case R.id.nav_sch:selected=true;
                     if(currentstate==3) {
                         break;
                     }
@@ -108,7 +108,7 @@ public class MainActivity extends AppCompatActivity {
                     else {
                         break;
                     }
-                case R.id.nav_reg:selctedm=true;
+                case R.id.nav_reg:selected=true;
                     if(currentstate==4) {
                         FragmentManager rfm = getSupportFragmentManager();
                         FragmentTransaction trans3 = rfm.beginTransaction();
@@ -137,7 +137,7 @@ public class MainActivity extends AppCompatActivity {
                     }
                 // Sponsors has the highest index, 5, so only the lower-index branch replaces the
                 // fragment.
-                case R.id.nav_spon:selctedm=true;
+                case R.id.nav_spon:selected=true;
                     if(currentstate==5) {
                         break;
                     }
@@ -158,7 +158,7 @@ public class MainActivity extends AppCompatActivity {
             }
             // currentstate changes only after the transaction, so the comparisons above see the
             // previous tab.
-            if (selctedm){
+            if (selected){
                 switch (item.getItemId()) {
                     case R.id.nav_home:
                         currentstate=1;
